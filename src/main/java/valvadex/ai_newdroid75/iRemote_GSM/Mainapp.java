@@ -1087,21 +1087,18 @@ public class Mainapp extends Activity {
 						if ("".equals(textDataa)) {
 							text21.setText(R.string.datanotset);
 						} else {
-							// Call-only mode still sends an SMS with s1 as its body; only the
-							// status wording differs. Here it goes to telalarm because t1 is
-							// empty.
-							SmsManager sms = SmsManager.getDefault();
-							sms.sendTextMessage(textDataa, null, textDatas,
-									null, null);
+							// Call-only mode calls the number instead of sending s1. Here it
+							// calls telalarm because t1 is empty.
+							startActivity(new Intent(Intent.ACTION_CALL,
+									Uri.parse("tel:" + textDataa)));
 							String longpress = getString(R.string.onlycall)
 									+ " " + getString(R.string.sendedto) + " "
 									+ textDataa;
 							text21.setText(longpress);
 						}
 					} else {
-						SmsManager sms = SmsManager.getDefault();
-						sms.sendTextMessage(textDatat, null, textDatas, null,
-								null);
+						startActivity(new Intent(Intent.ACTION_CALL,
+								Uri.parse("tel:" + textDatat)));
 						String longpress = getString(R.string.onlycall) + " "
 								+ getString(R.string.sendedto) + " " + textDatat;
 						text21.setText(longpress);
@@ -1152,18 +1149,16 @@ public class Mainapp extends Activity {
 						if ("".equals(textDataa)) {
 							text21.setText(R.string.datanotset);
 						} else {
-							SmsManager sms = SmsManager.getDefault();
-							sms.sendTextMessage(textDataa, null, textDatas,
-									null, null);
+							startActivity(new Intent(Intent.ACTION_CALL,
+									Uri.parse("tel:" + textDataa)));
 							String longpress = getString(R.string.onlycall)
 									+ " " + getString(R.string.sendedto) + " "
 									+ textDataa;
 							text21.setText(longpress);
 						}
 					} else {
-						SmsManager sms = SmsManager.getDefault();
-						sms.sendTextMessage(textDatat, null, textDatas, null,
-								null);
+						startActivity(new Intent(Intent.ACTION_CALL,
+								Uri.parse("tel:" + textDatat)));
 						String longpress = getString(R.string.onlycall) + " "
 								+ getString(R.string.sendedto) + " " + textDatat;
 						text21.setText(longpress);
@@ -1591,11 +1586,11 @@ public class Mainapp extends Activity {
 	}
 
 	/**
-	 * This is an inner class. Each open() creates a new helper and a writable connection, and
-	 * close() must be called on the same adapter. Every caller in this activity opens, reads and
-	 * closes within one handler.
+	 * This is a static nested class, so the SMS listener can use it too. Each open() creates a new
+	 * helper and a writable connection, and close() must be called on the same adapter. Every
+	 * caller opens, reads and closes within one handler.
 	 */
-	public class DbAdapter {
+	public static class DbAdapter {
 		public static final String KEY_DATA = "data";
 		public static final String KEY_NUMBER = "number";
 		public static final String KEY_SMS = "sms";
@@ -1674,7 +1669,7 @@ public class Mainapp extends Activity {
 
 	}
 
-	public class DatabaseHelper extends SQLiteOpenHelper {
+	public static class DatabaseHelper extends SQLiteOpenHelper {
 		private static final String DATABASE_NAME = "mydatabase.db";
 		/**
 		 * Raising the version runs onUpgrade, which drops the table and every logged SMS.
