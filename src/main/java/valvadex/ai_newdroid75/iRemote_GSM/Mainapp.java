@@ -1070,7 +1070,8 @@ public class Mainapp extends Activity {
 		});
 
 		// A long press on each of the ten buttons follows the same rule as its short-tap handler
-		// but actually sends. Keep both in step when changing the number fallback.
+		// but actually sends, or calls in call-only mode. Keep both in step when changing the
+		// number fallback.
 		Button button7 = (Button) findViewById(R.id.ImageButton01);
 		button7.setOnLongClickListener(new View.OnLongClickListener() {
 			@Override
