@@ -74,7 +74,7 @@ public class Mainapp extends Activity {
 	};
 
 	// Vars keys for load text from preferences
-	private static final String MY_PREFERENCES = "TinyDB";
+	static final String MY_PREFERENCES = "TinyDB";
 	private static final String TEXT_DATA_KEYs1 = "s1";
 	private static final String TEXT_DATA_KEYs2 = "s2";
 	private static final String TEXT_DATA_KEYs3 = "s3";

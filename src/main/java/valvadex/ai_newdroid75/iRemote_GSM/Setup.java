@@ -15,16 +15,13 @@ import android.widget.TextView;
  */
 public class Setup extends Activity {
 
-	// Vars keys for load text from preferences
-	private static final String MY_PREFERENCES = "TinyDB";
-
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.setup);
 
 		// Load each field's stored value.
-		SharedPreferences settings = getSharedPreferences(MY_PREFERENCES,
+		SharedPreferences settings = getSharedPreferences(Mainapp.MY_PREFERENCES,
 				MODE_PRIVATE);
 		ViewGroup fields = (ViewGroup) findViewById(R.id.fields);
 		for (int i = 0; i < fields.getChildCount(); i++) {
@@ -42,7 +39,7 @@ public class Setup extends Activity {
 
 	// CLASS for save click: stores every field and returns to the main screen.
 	public void saveclick(View v) {
-		SharedPreferences.Editor editor = getSharedPreferences(MY_PREFERENCES,
+		SharedPreferences.Editor editor = getSharedPreferences(Mainapp.MY_PREFERENCES,
 				MODE_PRIVATE).edit();
 		ViewGroup fields = (ViewGroup) findViewById(R.id.fields);
 		for (int i = 0; i < fields.getChildCount(); i++) {

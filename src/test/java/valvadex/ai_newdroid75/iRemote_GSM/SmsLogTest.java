@@ -171,9 +171,9 @@ public class SmsLogTest {
 		assertEquals(1, cursor.getCount());
 		assertEquals("alarm on", cursor.getString(3));
 		cursor.close();
-		assertEquals(2, store.fetchAllSms().getCount());
+		assertEquals(2, rows());
 		store.deletetable();
-		assertEquals(0, store.fetchAllSms().getCount());
+		assertEquals(0, rows());
 		store.close();
 	}
 }
