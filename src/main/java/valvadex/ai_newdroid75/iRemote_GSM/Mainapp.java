@@ -33,6 +33,8 @@ public class Mainapp extends Activity {
 
 	// VARS for SMSlogger
 	private MYCountDownTimer countDownTimer;
+	// The running 12-hour clearing timer, stopped in onDestroy.
+	private CountDownTimer clearTimer;
 	private DbAdapter dbHelper;
 	private Cursor cursor;
 	/**
@@ -145,7 +147,7 @@ public class Mainapp extends Activity {
 		reset();
 
 		// This starts the 12-hour clearing cycle. Each creation of the activity starts its own
-		// chain.
+		// chain, and onDestroy stops it.
 		timer();
 
 		// Start preference.
@@ -175,6 +177,8 @@ public class Mainapp extends Activity {
 	@Override
 	protected void onResume() {
 		super.onResume();
+		// MainactivityIsopen true.
+		mainActivityIsOpen = true;
 	}
 
 	@Override
@@ -188,6 +192,9 @@ public class Mainapp extends Activity {
 	protected void onDestroy() {
 		// Stop SMS listener.
 		unregisterReceiver(intentReceiver);
+		// Stop the timers, so none fires on the destroyed activity.
+		countDownTimer.cancel();
+		clearTimer.cancel();
 		// MainactivityIsopen false.
 		mainActivityIsOpen = false;
 		super.onDestroy();
@@ -1573,8 +1580,8 @@ public class Mainapp extends Activity {
 
 	// Accessors for the open state of the main activity
 	public static boolean mainActivityIsOpen() {
-		// The flag is set true in onCreate and onStart, and false in onPause and onDestroy.
-		// onResume leaves it unchanged.
+		// The flag is set true in onCreate, onStart and onResume, and false in onPause and
+		// onDestroy.
 		return mainActivityIsOpen;
 	}
 
@@ -1764,7 +1771,7 @@ public class Mainapp extends Activity {
 	public void timer() {
 		long m1 = 43200000;
 		long m2 = 43200000;
-		new CountDownTimer(m1, m2) {
+		clearTimer = new CountDownTimer(m1, m2) {
 			@Override
 			public void onTick(long millisUntilFinished) {
 				// Do nothing.

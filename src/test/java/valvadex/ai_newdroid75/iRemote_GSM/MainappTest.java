@@ -149,7 +149,7 @@ public class MainappTest {
 	public void callOnlyButtonsCallInsteadOfSending() {
 		Mainapp activity = launch().get();
 		shadowOf(SmsManager.getDefault()).clearLastSentTextMessageParams();
-		put("x1", "true", "t1", "+391111", "x2", "true", "telalarm", "+39000", "s2", "NOT SENT");
+		put("x1", "true", "t1", "+391111", "x2", "true", "telalarm", "+39000");
 		activity.findViewById(R.id.ImageButton01).performClick();
 		assertEquals("Call to +391111\nLong press to confirm", text(activity, R.id.textView1));
 		activity.findViewById(R.id.ImageButton01).performLongClick();
