@@ -1,7 +1,5 @@
 package valvadex.ai_newdroid75.iRemote_GSM;
 
-import android.content.Context;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
@@ -11,9 +9,7 @@ import android.widget.TextView;
 import java.io.FileOutputStream;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
@@ -27,9 +23,7 @@ public class Start {
 
 	@Test
 	public void start() throws Exception {
-		Context context = RuntimeEnvironment.getApplication();
-		Intent launcher = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-		Mainapp main = Robolectric.buildActivity(Mainapp.class, launcher).setup().get();
+		Mainapp main = MainappTest.launch().get();
 		System.out.println("Monitor: " + ((TextView) main.findViewById(R.id.textView1)).getText());
 		print(main.findViewById(R.id.relativeLayoutmain));
 
