@@ -21,7 +21,6 @@ import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -64,12 +63,12 @@ public class Mainapp extends Activity {
 			// Each forwarded SMS is shown at once and kept in smsreceived, so settextview1 can
 			// show it again after a timed message. setlogmonitor then re-reads the log and parks
 			// monitor on the sentinel, keeping the live message in view.
-			TextView text21 = (TextView) findViewById(R.id.textView1);
+			TextView text21 = findViewById(R.id.textView1);
 			text21.setText(getString(R.string.smsfrom) + " "
 					+ intent.getExtras().getString("sms"));
 			smsreceived = getString(R.string.smsfrom) + " "
 					+ intent.getExtras().getString("sms");
-			TextView button2 = (TextView) findViewById(R.id.imageButton2);
+			TextView button2 = findViewById(R.id.imageButton2);
 			button2.setText("");
 			setlogmonitor();
 		}
@@ -245,7 +244,7 @@ public class Mainapp extends Activity {
 	// CLASS for smslog monitor.
 	public void settextview2() {
 		// The counter shows the current id over the last id, for example "SMS 3/5".
-		TextView button = (TextView) findViewById(R.id.imageButton2);
+		TextView button = findViewById(R.id.imageButton2);
 		button.setText("SMS " + monitor + "/" + monitormax);
 	}
 
@@ -272,10 +271,10 @@ public class Mainapp extends Activity {
 				String int_indexSMS = cursor.getString(cursor
 						.getColumnIndex(DbAdapter.KEY_SMS));
 				if (monitor == id) {
-					TextView button1 = (TextView) findViewById(R.id.textView1);
+					TextView button1 = findViewById(R.id.textView1);
 					button1.setText(int_indexDATA + getString(R.string.smsfrom)
 							+ " " + int_indexNUMBER + " :\n" + int_indexSMS);
-					TextView button2 = (TextView) findViewById(R.id.imageButton2);
+					TextView button2 = findViewById(R.id.imageButton2);
 					button2.setText("SMS " + monitor + "/" + monitormax);
 				}
 			}
@@ -285,21 +284,21 @@ public class Mainapp extends Activity {
 			// With an empty log no row matched, so the app name and a blank counter are shown
 			// instead.
 			if (monitormax == 0) {
-				TextView text21 = (TextView) findViewById(R.id.textView1);
+				TextView text21 = findViewById(R.id.textView1);
 				text21.setText(R.string.app_name);
-				TextView button2 = (TextView) findViewById(R.id.imageButton2);
+				TextView button2 = findViewById(R.id.imageButton2);
 				button2.setText("");
 			}
 		} else {
 			if (smsreceived == "") {
-				TextView text21 = (TextView) findViewById(R.id.textView1);
+				TextView text21 = findViewById(R.id.textView1);
 				text21.setText(R.string.app_name);
-				TextView button2 = (TextView) findViewById(R.id.imageButton2);
+				TextView button2 = findViewById(R.id.imageButton2);
 				button2.setText("");
 			} else {
-				TextView text21 = (TextView) findViewById(R.id.textView1);
+				TextView text21 = findViewById(R.id.textView1);
 				text21.setText(smsreceived);
-				TextView button2 = (TextView) findViewById(R.id.imageButton2);
+				TextView button2 = findViewById(R.id.imageButton2);
 				button2.setText("");
 			}
 		}
@@ -333,7 +332,7 @@ public class Mainapp extends Activity {
 		SharedPreferences settings = getSharedPreferences(MY_PREFERENCES,
 				MODE_PRIVATE);
 		// button 1
-		Button button = (Button) findViewById(R.id.ImageButton01);
+		Button button = findViewById(R.id.ImageButton01);
 		button.setText(settings.getString(TEXT_DATA_KEYl1, ""));
 		String x1dx = settings.getString(TEXT_DATA_KEYx1, "");
 		if ("true".equals(x1dx)) {
@@ -343,7 +342,7 @@ public class Mainapp extends Activity {
 			button.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
 		}
 		// button 2
-		Button button1 = (Button) findViewById(R.id.ImageButton02);
+		Button button1 = findViewById(R.id.ImageButton02);
 		button1.setText(settings.getString(TEXT_DATA_KEYl2, ""));
 		String x2dx = settings.getString(TEXT_DATA_KEYx2, "");
 		if ("true".equals(x2dx)) {
@@ -353,28 +352,28 @@ public class Mainapp extends Activity {
 			button1.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
 		}
 		// button 3
-		Button button2 = (Button) findViewById(R.id.ImageButton03);
+		Button button2 = findViewById(R.id.ImageButton03);
 		button2.setText(settings.getString(TEXT_DATA_KEYl3, ""));
 		// button 4
-		Button button3 = (Button) findViewById(R.id.ImageButton04);
+		Button button3 = findViewById(R.id.ImageButton04);
 		button3.setText(settings.getString(TEXT_DATA_KEYl4, ""));
 		// button 5
-		Button button4 = (Button) findViewById(R.id.ImageButton05);
+		Button button4 = findViewById(R.id.ImageButton05);
 		button4.setText(settings.getString(TEXT_DATA_KEYl5, ""));
 		// button 6
-		Button button5 = (Button) findViewById(R.id.ImageButton06);
+		Button button5 = findViewById(R.id.ImageButton06);
 		button5.setText(settings.getString(TEXT_DATA_KEYl6, ""));
 		// button 7
-		Button button6 = (Button) findViewById(R.id.ImageButton07);
+		Button button6 = findViewById(R.id.ImageButton07);
 		button6.setText(settings.getString(TEXT_DATA_KEYl7, ""));
 		// button 8
-		Button button7 = (Button) findViewById(R.id.ImageButton08);
+		Button button7 = findViewById(R.id.ImageButton08);
 		button7.setText(settings.getString(TEXT_DATA_KEYl8, ""));
 		// button 9
-		Button button8 = (Button) findViewById(R.id.ImageButton09);
+		Button button8 = findViewById(R.id.ImageButton09);
 		button8.setText(settings.getString(TEXT_DATA_KEYl9, ""));
 		// button 10
-		Button button9 = (Button) findViewById(R.id.ImageButton10);
+		Button button9 = findViewById(R.id.ImageButton10);
 		button9.setText(settings.getString(TEXT_DATA_KEYl10, ""));
 	}
 
@@ -393,7 +392,7 @@ public class Mainapp extends Activity {
 
 	// CLASS for delete-all hint click
 	public void imageButton1click(View v) {
-		TextView text21 = (TextView) findViewById(R.id.textView1);
+		TextView text21 = findViewById(R.id.textView1);
 		text21.setText(R.string.delall);
 		timertasto();
 	}
@@ -424,7 +423,7 @@ public class Mainapp extends Activity {
 			// Only the row whose id equals monitor is drawn. If no id matches, the text and
 			// counter stay as they were.
 			if (monitor == id) {
-				TextView button1 = (TextView) findViewById(R.id.textView1);
+				TextView button1 = findViewById(R.id.textView1);
 				button1.setText(int_indexDATA + getString(R.string.smsfrom)
 						+ " " + int_indexNUMBER + " :\n" + int_indexSMS);
 				settextview2();
@@ -458,9 +457,9 @@ public class Mainapp extends Activity {
 						+ int_indexDATA + getString(R.string.smsfrom) + " "
 						+ int_indexNUMBER + loglist;
 			}
-			TextView button1 = (TextView) findViewById(R.id.textView1);
+			TextView button1 = findViewById(R.id.textView1);
 			button1.setText(getString(R.string.smsreceived) + loglist);
-			TextView button2 = (TextView) findViewById(R.id.imageButton2);
+			TextView button2 = findViewById(R.id.imageButton2);
 			button2.setText(monitormax + " " + getString(R.string.smsinlog));
 			dbHelper.close();
 			cursor.close();
@@ -499,7 +498,7 @@ public class Mainapp extends Activity {
 			String int_indexSMS = cursor.getString(cursor
 					.getColumnIndex(DbAdapter.KEY_SMS));
 			if (monitor == id) {
-				TextView button1 = (TextView) findViewById(R.id.textView1);
+				TextView button1 = findViewById(R.id.textView1);
 				button1.setText(int_indexDATA + getString(R.string.smsfrom)
 						+ " " + int_indexNUMBER + " :\n" + int_indexSMS);
 				settextview2();
@@ -515,7 +514,7 @@ public class Mainapp extends Activity {
 				MODE_PRIVATE);
 		String textDataS = settings.getString(TEXT_DATA_KEYpartial, "");
 		String textDataT = settings.getString(TEXT_DATA_KEYtelalarm, "");
-		TextView text21 = (TextView) findViewById(R.id.textView1);
+		TextView text21 = findViewById(R.id.textView1);
 		if ("".equals(textDataS)) {
 			text21.setText(R.string.datanotset);
 		} else {
@@ -536,7 +535,7 @@ public class Mainapp extends Activity {
 				MODE_PRIVATE);
 		String textDataS = settings.getString(TEXT_DATA_KEYunlock, "");
 		String textDataT = settings.getString(TEXT_DATA_KEYtelalarm, "");
-		TextView text21 = (TextView) findViewById(R.id.textView1);
+		TextView text21 = findViewById(R.id.textView1);
 		if ("".equals(textDataS)) {
 			text21.setText(R.string.datanotset);
 		} else {
@@ -557,7 +556,7 @@ public class Mainapp extends Activity {
 				MODE_PRIVATE);
 		String textDataS = settings.getString(TEXT_DATA_KEYlock, "");
 		String textDataT = settings.getString(TEXT_DATA_KEYtelalarm, "");
-		TextView text21 = (TextView) findViewById(R.id.textView1);
+		TextView text21 = findViewById(R.id.textView1);
 		if ("".equals(textDataS)) {
 			text21.setText(R.string.datanotset);
 		} else {
@@ -580,7 +579,7 @@ public class Mainapp extends Activity {
 		String textDatat = settings.getString(TEXT_DATA_KEYt1, "");
 		String textDataa = settings.getString(TEXT_DATA_KEYtelalarm, "");
 		String textDatax = settings.getString(TEXT_DATA_KEYx1, "");
-		TextView text21 = (TextView) findViewById(R.id.textView1);
+		TextView text21 = findViewById(R.id.textView1);
 		// With x1 set to "true" the button is in call-only mode and is drawn with the handset
 		// icon. s1 is not checked in this branch, and the wording changes to onlycall. The number
 		// is chosen the same way in both modes: t1 if set, else the shared telalarm number, else
@@ -629,7 +628,7 @@ public class Mainapp extends Activity {
 		String textDatat = settings.getString(TEXT_DATA_KEYt2, "");
 		String textDataa = settings.getString(TEXT_DATA_KEYtelalarm, "");
 		String textDatax = settings.getString(TEXT_DATA_KEYx2, "");
-		TextView text21 = (TextView) findViewById(R.id.textView1);
+		TextView text21 = findViewById(R.id.textView1);
 		if ("true".equals(textDatax)) {
 			if ("".equals(textDatat)) {
 				if ("".equals(textDataa)) {
@@ -673,7 +672,7 @@ public class Mainapp extends Activity {
 		String textDatas = settings.getString(TEXT_DATA_KEYs3, "");
 		String textDatat = settings.getString(TEXT_DATA_KEYt3, "");
 		String textDataa = settings.getString(TEXT_DATA_KEYtelalarm, "");
-		TextView text21 = (TextView) findViewById(R.id.textView1);
+		TextView text21 = findViewById(R.id.textView1);
 		if ("".equals(textDatas)) {
 			text21.setText(R.string.datanotset);
 		} else {
@@ -701,7 +700,7 @@ public class Mainapp extends Activity {
 		String textDatas = settings.getString(TEXT_DATA_KEYs4, "");
 		String textDatat = settings.getString(TEXT_DATA_KEYt4, "");
 		String textDataa = settings.getString(TEXT_DATA_KEYtelalarm, "");
-		TextView text21 = (TextView) findViewById(R.id.textView1);
+		TextView text21 = findViewById(R.id.textView1);
 		if ("".equals(textDatas)) {
 			text21.setText(R.string.datanotset);
 		} else {
@@ -729,7 +728,7 @@ public class Mainapp extends Activity {
 		String textDatas = settings.getString(TEXT_DATA_KEYs5, "");
 		String textDatat = settings.getString(TEXT_DATA_KEYt5, "");
 		String textDataa = settings.getString(TEXT_DATA_KEYtelalarm, "");
-		TextView text21 = (TextView) findViewById(R.id.textView1);
+		TextView text21 = findViewById(R.id.textView1);
 		if ("".equals(textDatas)) {
 			text21.setText(R.string.datanotset);
 		} else {
@@ -757,7 +756,7 @@ public class Mainapp extends Activity {
 		String textDatas = settings.getString(TEXT_DATA_KEYs6, "");
 		String textDatat = settings.getString(TEXT_DATA_KEYt6, "");
 		String textDataa = settings.getString(TEXT_DATA_KEYtelalarm, "");
-		TextView text21 = (TextView) findViewById(R.id.textView1);
+		TextView text21 = findViewById(R.id.textView1);
 		if ("".equals(textDatas)) {
 			text21.setText(R.string.datanotset);
 		} else {
@@ -785,7 +784,7 @@ public class Mainapp extends Activity {
 		String textDatas = settings.getString(TEXT_DATA_KEYs7, "");
 		String textDatat = settings.getString(TEXT_DATA_KEYt7, "");
 		String textDataa = settings.getString(TEXT_DATA_KEYtelalarm, "");
-		TextView text21 = (TextView) findViewById(R.id.textView1);
+		TextView text21 = findViewById(R.id.textView1);
 		if ("".equals(textDatas)) {
 			text21.setText(R.string.datanotset);
 		} else {
@@ -813,7 +812,7 @@ public class Mainapp extends Activity {
 		String textDatas = settings.getString(TEXT_DATA_KEYs8, "");
 		String textDatat = settings.getString(TEXT_DATA_KEYt8, "");
 		String textDataa = settings.getString(TEXT_DATA_KEYtelalarm, "");
-		TextView text21 = (TextView) findViewById(R.id.textView1);
+		TextView text21 = findViewById(R.id.textView1);
 		if ("".equals(textDatas)) {
 			text21.setText(R.string.datanotset);
 		} else {
@@ -841,7 +840,7 @@ public class Mainapp extends Activity {
 		String textDatas = settings.getString(TEXT_DATA_KEYs9, "");
 		String textDatat = settings.getString(TEXT_DATA_KEYt9, "");
 		String textDataa = settings.getString(TEXT_DATA_KEYtelalarm, "");
-		TextView text21 = (TextView) findViewById(R.id.textView1);
+		TextView text21 = findViewById(R.id.textView1);
 		if ("".equals(textDatas)) {
 			text21.setText(R.string.datanotset);
 		} else {
@@ -869,7 +868,7 @@ public class Mainapp extends Activity {
 		String textDatas = settings.getString(TEXT_DATA_KEYs10, "");
 		String textDatat = settings.getString(TEXT_DATA_KEYt10, "");
 		String textDataa = settings.getString(TEXT_DATA_KEYtelalarm, "");
-		TextView text21 = (TextView) findViewById(R.id.textView1);
+		TextView text21 = findViewById(R.id.textView1);
 		if ("".equals(textDatas)) {
 			text21.setText(R.string.datanotset);
 		} else {
@@ -894,7 +893,7 @@ public class Mainapp extends Activity {
 	public void clicklungo() {
 
 		// Long click jumps to the last logged SMS.
-		Button button6 = (Button) findViewById(R.id.imageButton6);
+		Button button6 = findViewById(R.id.imageButton6);
 		button6.setOnLongClickListener(new View.OnLongClickListener() {
 			@Override
 			public boolean onLongClick(View v) {
@@ -916,7 +915,7 @@ public class Mainapp extends Activity {
 					String int_indexSMS = cursor.getString(cursor
 							.getColumnIndex(DbAdapter.KEY_SMS));
 					if (monitor == id) {
-						TextView button1 = (TextView) findViewById(R.id.textView1);
+						TextView button1 = findViewById(R.id.textView1);
 						button1.setText(int_indexDATA
 								+ getString(R.string.smsfrom) + " "
 								+ int_indexNUMBER + " :\n" + int_indexSMS);
@@ -929,7 +928,7 @@ public class Mainapp extends Activity {
 			}
 		});
 
-		Button button1 = (Button) findViewById(R.id.imageButton1);
+		Button button1 = findViewById(R.id.imageButton1);
 		button1.setOnLongClickListener(new View.OnLongClickListener() {
 			@Override
 			public boolean onLongClick(View v) {
@@ -940,9 +939,9 @@ public class Mainapp extends Activity {
 				// again.
 				dbHelper.deletetable();
 				dbHelper.close();
-				TextView text21 = (TextView) findViewById(R.id.textView1);
+				TextView text21 = findViewById(R.id.textView1);
 				text21.setText(R.string.logdel);
-				TextView text21a = (TextView) findViewById(R.id.imageButton2);
+				TextView text21a = findViewById(R.id.imageButton2);
 				text21a.setText("");
 				smsreceived = "";
 				// This must be zeroed before setlogmonitor, which leaves monitormax untouched when
@@ -954,7 +953,7 @@ public class Mainapp extends Activity {
 			}
 		});
 
-		Button button4 = (Button) findViewById(R.id.imageButton4);
+		Button button4 = findViewById(R.id.imageButton4);
 		button4.setOnLongClickListener(new View.OnLongClickListener() {
 			@Override
 			public boolean onLongClick(View v) {
@@ -976,7 +975,7 @@ public class Mainapp extends Activity {
 					String int_indexSMS = cursor.getString(cursor
 							.getColumnIndex(DbAdapter.KEY_SMS));
 					if (monitor == id) {
-						TextView button1 = (TextView) findViewById(R.id.textView1);
+						TextView button1 = findViewById(R.id.textView1);
 						button1.setText(int_indexDATA
 								+ getString(R.string.smsfrom) + " "
 								+ int_indexNUMBER + " :\n" + int_indexSMS);
@@ -989,7 +988,7 @@ public class Mainapp extends Activity {
 			}
 		});
 
-		Button imagebutton7 = (Button) findViewById(R.id.imageButton7);
+		Button imagebutton7 = findViewById(R.id.imageButton7);
 		imagebutton7.setOnLongClickListener(new View.OnLongClickListener() {
 			@Override
 			public boolean onLongClick(View v) {
@@ -997,7 +996,7 @@ public class Mainapp extends Activity {
 						MY_PREFERENCES, MODE_PRIVATE);
 				String textDataS = settings.getString(TEXT_DATA_KEYpartial, "");
 				String textDataT = settings.getString(TEXT_DATA_KEYtelalarm, "");
-				TextView text21 = (TextView) findViewById(R.id.textView1);
+				TextView text21 = findViewById(R.id.textView1);
 				if ("".equals(textDataS)) {
 					text21.setText(R.string.datanotset);
 				} else {
@@ -1020,7 +1019,7 @@ public class Mainapp extends Activity {
 			}
 		});
 
-		Button imagebutton8 = (Button) findViewById(R.id.imageButton8);
+		Button imagebutton8 = findViewById(R.id.imageButton8);
 		imagebutton8.setOnLongClickListener(new View.OnLongClickListener() {
 			@Override
 			public boolean onLongClick(View v) {
@@ -1028,7 +1027,7 @@ public class Mainapp extends Activity {
 						MY_PREFERENCES, MODE_PRIVATE);
 				String textDataS = settings.getString(TEXT_DATA_KEYunlock, "");
 				String textDataT = settings.getString(TEXT_DATA_KEYtelalarm, "");
-				TextView text21 = (TextView) findViewById(R.id.textView1);
+				TextView text21 = findViewById(R.id.textView1);
 				if ("".equals(textDataS)) {
 					text21.setText(R.string.datanotset);
 				} else {
@@ -1048,7 +1047,7 @@ public class Mainapp extends Activity {
 			}
 		});
 
-		Button imagebutton9 = (Button) findViewById(R.id.imageButton9);
+		Button imagebutton9 = findViewById(R.id.imageButton9);
 		imagebutton9.setOnLongClickListener(new View.OnLongClickListener() {
 			@Override
 			public boolean onLongClick(View v) {
@@ -1056,7 +1055,7 @@ public class Mainapp extends Activity {
 						MY_PREFERENCES, MODE_PRIVATE);
 				String textDataS = settings.getString(TEXT_DATA_KEYlock, "");
 				String textDataT = settings.getString(TEXT_DATA_KEYtelalarm, "");
-				TextView text21 = (TextView) findViewById(R.id.textView1);
+				TextView text21 = findViewById(R.id.textView1);
 				if ("".equals(textDataS)) {
 					text21.setText(R.string.datanotset);
 				} else {
@@ -1079,7 +1078,7 @@ public class Mainapp extends Activity {
 		// A long press on each of the ten buttons follows the same rule as its short-tap handler
 		// but actually sends, or calls in call-only mode. Keep both in step when changing the
 		// number fallback.
-		Button button7 = (Button) findViewById(R.id.ImageButton01);
+		Button button7 = findViewById(R.id.ImageButton01);
 		button7.setOnLongClickListener(new View.OnLongClickListener() {
 			@Override
 			public boolean onLongClick(View v) {
@@ -1089,7 +1088,7 @@ public class Mainapp extends Activity {
 				String textDatat = settings.getString(TEXT_DATA_KEYt1, "");
 				String textDataa = settings.getString(TEXT_DATA_KEYtelalarm, "");
 				String textDatax = settings.getString(TEXT_DATA_KEYx1, "");
-				TextView text21 = (TextView) findViewById(R.id.textView1);
+				TextView text21 = findViewById(R.id.textView1);
 				if ("true".equals(textDatax)) {
 					if ("".equals(textDatat)) {
 						if ("".equals(textDataa)) {
@@ -1141,7 +1140,7 @@ public class Mainapp extends Activity {
 			}
 		});
 
-		Button button8 = (Button) findViewById(R.id.ImageButton02);
+		Button button8 = findViewById(R.id.ImageButton02);
 		button8.setOnLongClickListener(new View.OnLongClickListener() {
 			@Override
 			public boolean onLongClick(View v) {
@@ -1151,7 +1150,7 @@ public class Mainapp extends Activity {
 				String textDatat = settings.getString(TEXT_DATA_KEYt2, "");
 				String textDataa = settings.getString(TEXT_DATA_KEYtelalarm, "");
 				String textDatax = settings.getString(TEXT_DATA_KEYx2, "");
-				TextView text21 = (TextView) findViewById(R.id.textView1);
+				TextView text21 = findViewById(R.id.textView1);
 				if ("true".equals(textDatax)) {
 					if ("".equals(textDatat)) {
 						if ("".equals(textDataa)) {
@@ -1201,7 +1200,7 @@ public class Mainapp extends Activity {
 			}
 		});
 
-		Button button9 = (Button) findViewById(R.id.ImageButton03);
+		Button button9 = findViewById(R.id.ImageButton03);
 		button9.setOnLongClickListener(new View.OnLongClickListener() {
 			@Override
 			public boolean onLongClick(View v) {
@@ -1210,7 +1209,7 @@ public class Mainapp extends Activity {
 				String textDatas = settings.getString(TEXT_DATA_KEYs3, "");
 				String textDatat = settings.getString(TEXT_DATA_KEYt3, "");
 				String textDataa = settings.getString(TEXT_DATA_KEYtelalarm, "");
-				TextView text21 = (TextView) findViewById(R.id.textView1);
+				TextView text21 = findViewById(R.id.textView1);
 				if ("".equals(textDatas)) {
 					text21.setText(R.string.datanotset);
 				} else {
@@ -1239,7 +1238,7 @@ public class Mainapp extends Activity {
 			}
 		});
 
-		Button button10 = (Button) findViewById(R.id.ImageButton04);
+		Button button10 = findViewById(R.id.ImageButton04);
 		button10.setOnLongClickListener(new View.OnLongClickListener() {
 			@Override
 			public boolean onLongClick(View v) {
@@ -1248,7 +1247,7 @@ public class Mainapp extends Activity {
 				String textDatas = settings.getString(TEXT_DATA_KEYs4, "");
 				String textDatat = settings.getString(TEXT_DATA_KEYt4, "");
 				String textDataa = settings.getString(TEXT_DATA_KEYtelalarm, "");
-				TextView text21 = (TextView) findViewById(R.id.textView1);
+				TextView text21 = findViewById(R.id.textView1);
 				if ("".equals(textDatas)) {
 					text21.setText(R.string.datanotset);
 				} else {
@@ -1277,7 +1276,7 @@ public class Mainapp extends Activity {
 			}
 		});
 
-		Button button11 = (Button) findViewById(R.id.ImageButton05);
+		Button button11 = findViewById(R.id.ImageButton05);
 		button11.setOnLongClickListener(new View.OnLongClickListener() {
 			@Override
 			public boolean onLongClick(View v) {
@@ -1286,7 +1285,7 @@ public class Mainapp extends Activity {
 				String textDatas = settings.getString(TEXT_DATA_KEYs5, "");
 				String textDatat = settings.getString(TEXT_DATA_KEYt5, "");
 				String textDataa = settings.getString(TEXT_DATA_KEYtelalarm, "");
-				TextView text21 = (TextView) findViewById(R.id.textView1);
+				TextView text21 = findViewById(R.id.textView1);
 				if ("".equals(textDatas)) {
 					text21.setText(R.string.datanotset);
 				} else {
@@ -1315,7 +1314,7 @@ public class Mainapp extends Activity {
 			}
 		});
 
-		Button button12 = (Button) findViewById(R.id.ImageButton06);
+		Button button12 = findViewById(R.id.ImageButton06);
 		button12.setOnLongClickListener(new View.OnLongClickListener() {
 			@Override
 			public boolean onLongClick(View v) {
@@ -1324,7 +1323,7 @@ public class Mainapp extends Activity {
 				String textDatas = settings.getString(TEXT_DATA_KEYs6, "");
 				String textDatat = settings.getString(TEXT_DATA_KEYt6, "");
 				String textDataa = settings.getString(TEXT_DATA_KEYtelalarm, "");
-				TextView text21 = (TextView) findViewById(R.id.textView1);
+				TextView text21 = findViewById(R.id.textView1);
 				if ("".equals(textDatas)) {
 					text21.setText(R.string.datanotset);
 				} else {
@@ -1353,7 +1352,7 @@ public class Mainapp extends Activity {
 			}
 		});
 
-		Button button13 = (Button) findViewById(R.id.ImageButton07);
+		Button button13 = findViewById(R.id.ImageButton07);
 		button13.setOnLongClickListener(new View.OnLongClickListener() {
 			@Override
 			public boolean onLongClick(View v) {
@@ -1362,7 +1361,7 @@ public class Mainapp extends Activity {
 				String textDatas = settings.getString(TEXT_DATA_KEYs7, "");
 				String textDatat = settings.getString(TEXT_DATA_KEYt7, "");
 				String textDataa = settings.getString(TEXT_DATA_KEYtelalarm, "");
-				TextView text21 = (TextView) findViewById(R.id.textView1);
+				TextView text21 = findViewById(R.id.textView1);
 				if ("".equals(textDatas)) {
 					text21.setText(R.string.datanotset);
 				} else {
@@ -1391,7 +1390,7 @@ public class Mainapp extends Activity {
 			}
 		});
 
-		Button button14 = (Button) findViewById(R.id.ImageButton08);
+		Button button14 = findViewById(R.id.ImageButton08);
 		button14.setOnLongClickListener(new View.OnLongClickListener() {
 			@Override
 			public boolean onLongClick(View v) {
@@ -1400,7 +1399,7 @@ public class Mainapp extends Activity {
 				String textDatas = settings.getString(TEXT_DATA_KEYs8, "");
 				String textDatat = settings.getString(TEXT_DATA_KEYt8, "");
 				String textDataa = settings.getString(TEXT_DATA_KEYtelalarm, "");
-				TextView text21 = (TextView) findViewById(R.id.textView1);
+				TextView text21 = findViewById(R.id.textView1);
 				if ("".equals(textDatas)) {
 					text21.setText(R.string.datanotset);
 				} else {
@@ -1429,7 +1428,7 @@ public class Mainapp extends Activity {
 			}
 		});
 
-		Button button15 = (Button) findViewById(R.id.ImageButton09);
+		Button button15 = findViewById(R.id.ImageButton09);
 		button15.setOnLongClickListener(new View.OnLongClickListener() {
 			@Override
 			public boolean onLongClick(View v) {
@@ -1438,7 +1437,7 @@ public class Mainapp extends Activity {
 				String textDatas = settings.getString(TEXT_DATA_KEYs9, "");
 				String textDatat = settings.getString(TEXT_DATA_KEYt9, "");
 				String textDataa = settings.getString(TEXT_DATA_KEYtelalarm, "");
-				TextView text21 = (TextView) findViewById(R.id.textView1);
+				TextView text21 = findViewById(R.id.textView1);
 				if ("".equals(textDatas)) {
 					text21.setText(R.string.datanotset);
 				} else {
@@ -1467,7 +1466,7 @@ public class Mainapp extends Activity {
 			}
 		});
 
-		Button button16 = (Button) findViewById(R.id.ImageButton10);
+		Button button16 = findViewById(R.id.ImageButton10);
 		button16.setOnLongClickListener(new View.OnLongClickListener() {
 			@Override
 			public boolean onLongClick(View v) {
@@ -1476,7 +1475,7 @@ public class Mainapp extends Activity {
 				String textDatas = settings.getString(TEXT_DATA_KEYs10, "");
 				String textDatat = settings.getString(TEXT_DATA_KEYt10, "");
 				String textDataa = settings.getString(TEXT_DATA_KEYtelalarm, "");
-				TextView text21 = (TextView) findViewById(R.id.textView1);
+				TextView text21 = findViewById(R.id.textView1);
 				if ("".equals(textDatas)) {
 					text21.setText(R.string.datanotset);
 				} else {
@@ -1505,7 +1504,7 @@ public class Mainapp extends Activity {
 			}
 		});
 
-		Button buttonlogo = (Button) findViewById(R.id.imageView1);
+		Button buttonlogo = findViewById(R.id.imageView1);
 		buttonlogo.setOnLongClickListener(new View.OnLongClickListener() {
 			@Override
 			public boolean onLongClick(View v) {
@@ -1538,7 +1537,7 @@ public class Mainapp extends Activity {
 		AlertDialog.Builder alertDialog2 = new AlertDialog.Builder(this);
 		LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		View layout = inflater.inflate(R.layout.relase,
-				(ViewGroup) findViewById(R.id.layout_root));
+				findViewById(R.id.layout_root));
 		// Setting Dialog View and Title
 		alertDialog2.setView(layout);
 		alertDialog2.setTitle(R.string.app_name);

@@ -23,7 +23,7 @@ public class Setup extends Activity {
 		// Load each field's stored value.
 		SharedPreferences settings = getSharedPreferences(Mainapp.MY_PREFERENCES,
 				MODE_PRIVATE);
-		ViewGroup fields = (ViewGroup) findViewById(R.id.fields);
+		ViewGroup fields = findViewById(R.id.fields);
 		for (int i = 0; i < fields.getChildCount(); i++) {
 			View field = fields.getChildAt(i);
 			if (field.getTag() != null) {
@@ -41,7 +41,7 @@ public class Setup extends Activity {
 	public void saveclick(View v) {
 		SharedPreferences.Editor editor = getSharedPreferences(Mainapp.MY_PREFERENCES,
 				MODE_PRIVATE).edit();
-		ViewGroup fields = (ViewGroup) findViewById(R.id.fields);
+		ViewGroup fields = findViewById(R.id.fields);
 		for (int i = 0; i < fields.getChildCount(); i++) {
 			View field = fields.getChildAt(i);
 			if (field.getTag() != null) {
