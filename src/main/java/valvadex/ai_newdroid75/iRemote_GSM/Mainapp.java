@@ -212,9 +212,7 @@ public class Mainapp extends Activity {
 	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {
 		// The menu is filled only while the main layout is on screen.
-		View relative = findViewById(R.id.relativeLayoutmain);
-		boolean isInMain = relative.isShown();
-		if (isInMain) {
+		if (findViewById(R.id.relativeLayoutmain).isShown()) {
 			getMenuInflater().inflate(R.menu.activity_mainapp, menu);
 		}
 		return true;
@@ -226,8 +224,7 @@ public class Mainapp extends Activity {
 		// Handle item selection
 		switch (item.getItemId()) {
 		case R.id.menu_settings:
-			final Intent open7 = new Intent(Mainapp.this, Setup.class);
-			startActivity(open7);
+			startActivity(new Intent(Mainapp.this, Setup.class));
 			overridePendingTransition(R.anim.zoom_inend, R.anim.zoom_instart);
 			break;
 		case R.id.menu_info:
@@ -260,10 +257,8 @@ public class Mainapp extends Activity {
 			dbHelper = new DbAdapter(getBaseContext());
 			dbHelper.open();
 			cursor = dbHelper.fetchAllSms();
-			int int_indexid;
 			while (cursor.moveToNext()) {
-				int_indexid = cursor.getColumnIndex(DbAdapter.KEY_ID);
-				int id = cursor.getInt(int_indexid);
+				int id = cursor.getInt(cursor.getColumnIndex(DbAdapter.KEY_ID));
 				String int_indexDATA = cursor
 						.getString(cursor.getColumnIndex(DbAdapter.KEY_DATA));
 				String int_indexNUMBER = cursor.getString(cursor
@@ -309,15 +304,12 @@ public class Mainapp extends Activity {
 		dbHelper = new DbAdapter(this);
 		dbHelper.open();
 		cursor = dbHelper.fetchAllSms();
-		int int_indexid;
 		// monitormax ends as the id of the last row the query returns, and no ORDER BY is given,
 		// so that is SQLite's row order. On an empty table the loop never runs and monitormax
 		// keeps its previous value. That is why the delete handler sets it to 0 before calling
 		// here.
 		while (cursor.moveToNext()) {
-			int_indexid = cursor.getColumnIndex(DbAdapter.KEY_ID);
-			int id = cursor.getInt(int_indexid);
-			monitormax = id;
+			monitormax = cursor.getInt(cursor.getColumnIndex(DbAdapter.KEY_ID));
 		}
 		// monitor is parked one past the last id as a sentinel meaning "not browsing the log";
 		// settextview1 tests for monitor == monitormax + 1 and then shows the live message instead
@@ -379,8 +371,7 @@ public class Mainapp extends Activity {
 
 	// CLASS for setup click
 	public void setupclick(View v) {
-		final Intent open = new Intent(Mainapp.this, Setup.class);
-		startActivity(open);
+		startActivity(new Intent(Mainapp.this, Setup.class));
 		overridePendingTransition(R.anim.zoom_inend, R.anim.zoom_instart);
 	}
 
@@ -410,10 +401,8 @@ public class Mainapp extends Activity {
 		dbHelper = new DbAdapter(this);
 		dbHelper.open();
 		cursor = dbHelper.fetchAllSms();
-		int int_indexid;
 		while (cursor.moveToNext()) {
-			int_indexid = cursor.getColumnIndex(DbAdapter.KEY_ID);
-			int id = cursor.getInt(int_indexid);
+			int id = cursor.getInt(cursor.getColumnIndex(DbAdapter.KEY_ID));
 			String int_indexDATA = cursor
 					.getString(cursor.getColumnIndex(DbAdapter.KEY_DATA));
 			String int_indexNUMBER = cursor.getString(cursor
@@ -443,10 +432,8 @@ public class Mainapp extends Activity {
 			dbHelper = new DbAdapter(this);
 			dbHelper.open();
 			cursor = dbHelper.fetchAllSms();
-			int int_indexid;
 			while (cursor.moveToNext()) {
-				int_indexid = cursor.getColumnIndex(DbAdapter.KEY_ID);
-				int id = cursor.getInt(int_indexid);
+				int id = cursor.getInt(cursor.getColumnIndex(DbAdapter.KEY_ID));
 				String int_indexDATA = cursor.getString(cursor
 						.getColumnIndex(DbAdapter.KEY_DATA));
 				String int_indexNUMBER = cursor.getString(cursor
@@ -487,10 +474,8 @@ public class Mainapp extends Activity {
 		dbHelper = new DbAdapter(this);
 		dbHelper.open();
 		cursor = dbHelper.fetchAllSms();
-		int int_indexid;
 		while (cursor.moveToNext()) {
-			int_indexid = cursor.getColumnIndex(DbAdapter.KEY_ID);
-			int id = cursor.getInt(int_indexid);
+			int id = cursor.getInt(cursor.getColumnIndex(DbAdapter.KEY_ID));
 			String int_indexDATA = cursor
 					.getString(cursor.getColumnIndex(DbAdapter.KEY_DATA));
 			String int_indexNUMBER = cursor.getString(cursor
@@ -904,10 +889,8 @@ public class Mainapp extends Activity {
 				dbHelper = new DbAdapter(getBaseContext());
 				dbHelper.open();
 				cursor = dbHelper.fetchAllSms();
-				int int_indexid;
 				while (cursor.moveToNext()) {
-					int_indexid = cursor.getColumnIndex(DbAdapter.KEY_ID);
-					int id = cursor.getInt(int_indexid);
+					int id = cursor.getInt(cursor.getColumnIndex(DbAdapter.KEY_ID));
 					String int_indexDATA = cursor.getString(cursor
 							.getColumnIndex(DbAdapter.KEY_DATA));
 					String int_indexNUMBER = cursor.getString(cursor
@@ -964,10 +947,8 @@ public class Mainapp extends Activity {
 				dbHelper = new DbAdapter(getBaseContext());
 				dbHelper.open();
 				cursor = dbHelper.fetchAllSms();
-				int int_indexid;
 				while (cursor.moveToNext()) {
-					int_indexid = cursor.getColumnIndex(DbAdapter.KEY_ID);
-					int id = cursor.getInt(int_indexid);
+					int id = cursor.getInt(cursor.getColumnIndex(DbAdapter.KEY_ID));
 					String int_indexDATA = cursor.getString(cursor
 							.getColumnIndex(DbAdapter.KEY_DATA));
 					String int_indexNUMBER = cursor.getString(cursor
@@ -1098,17 +1079,15 @@ public class Mainapp extends Activity {
 							// calls telalarm because t1 is empty.
 							startActivity(new Intent(Intent.ACTION_CALL,
 									Uri.parse("tel:" + textDataa)));
-							String longpress = getString(R.string.onlycall)
+							text21.setText(getString(R.string.onlycall)
 									+ " " + getString(R.string.sendedto) + " "
-									+ textDataa;
-							text21.setText(longpress);
+									+ textDataa);
 						}
 					} else {
 						startActivity(new Intent(Intent.ACTION_CALL,
 								Uri.parse("tel:" + textDatat)));
-						String longpress = getString(R.string.onlycall) + " "
-								+ getString(R.string.sendedto) + " " + textDatat;
-						text21.setText(longpress);
+						text21.setText(getString(R.string.onlycall) + " "
+								+ getString(R.string.sendedto) + " " + textDatat);
 					}
 				} else {
 					if ("".equals(textDatas)) {
@@ -1158,17 +1137,15 @@ public class Mainapp extends Activity {
 						} else {
 							startActivity(new Intent(Intent.ACTION_CALL,
 									Uri.parse("tel:" + textDataa)));
-							String longpress = getString(R.string.onlycall)
+							text21.setText(getString(R.string.onlycall)
 									+ " " + getString(R.string.sendedto) + " "
-									+ textDataa;
-							text21.setText(longpress);
+									+ textDataa);
 						}
 					} else {
 						startActivity(new Intent(Intent.ACTION_CALL,
 								Uri.parse("tel:" + textDatat)));
-						String longpress = getString(R.string.onlycall) + " "
-								+ getString(R.string.sendedto) + " " + textDatat;
-						text21.setText(longpress);
+						text21.setText(getString(R.string.onlycall) + " "
+								+ getString(R.string.sendedto) + " " + textDatat);
 					}
 				} else {
 					if ("".equals(textDatas)) {
@@ -1660,11 +1637,10 @@ public class Mainapp extends Activity {
 			// The filter is bound, not concatenated. It is wrapped in %, so it matches anywhere in
 			// the text, and % or _ inside it act as LIKE wildcards. Example: "arm" matches "alarm
 			// on". Duplicate rows are removed.
-			Cursor mCursor = database.query(true, DATABASE_TABLE, new String[] {
+			return database.query(true, DATABASE_TABLE, new String[] {
 					KEY_ID, KEY_DATA, KEY_NUMBER, KEY_SMS },
 					KEY_SMS + " like ?", new String[] { "%" + filter + "%" },
 					null, null, null, null);
-			return mCursor;
 		}
 
 		public void deletetable() {
