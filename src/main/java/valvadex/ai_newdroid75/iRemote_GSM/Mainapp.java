@@ -259,16 +259,16 @@ public class Mainapp extends Activity {
 			cursor = dbHelper.fetchAllSms();
 			while (cursor.moveToNext()) {
 				int id = cursor.getInt(cursor.getColumnIndex(DbAdapter.KEY_ID));
-				String int_indexDATA = cursor
+				String data = cursor
 						.getString(cursor.getColumnIndex(DbAdapter.KEY_DATA));
-				String int_indexNUMBER = cursor.getString(cursor
+				String number = cursor.getString(cursor
 						.getColumnIndex(DbAdapter.KEY_NUMBER));
-				String int_indexSMS = cursor.getString(cursor
+				String sms = cursor.getString(cursor
 						.getColumnIndex(DbAdapter.KEY_SMS));
 				if (monitor == id) {
 					TextView button1 = findViewById(R.id.textView1);
-					button1.setText(int_indexDATA + getString(R.string.smsfrom)
-							+ " " + int_indexNUMBER + " :\n" + int_indexSMS);
+					button1.setText(data + getString(R.string.smsfrom)
+							+ " " + number + " :\n" + sms);
 					TextView button2 = findViewById(R.id.imageButton2);
 					button2.setText("SMS " + monitor + "/" + monitormax);
 				}
@@ -403,18 +403,18 @@ public class Mainapp extends Activity {
 		cursor = dbHelper.fetchAllSms();
 		while (cursor.moveToNext()) {
 			int id = cursor.getInt(cursor.getColumnIndex(DbAdapter.KEY_ID));
-			String int_indexDATA = cursor
+			String data = cursor
 					.getString(cursor.getColumnIndex(DbAdapter.KEY_DATA));
-			String int_indexNUMBER = cursor.getString(cursor
+			String number = cursor.getString(cursor
 					.getColumnIndex(DbAdapter.KEY_NUMBER));
-			String int_indexSMS = cursor.getString(cursor
+			String sms = cursor.getString(cursor
 					.getColumnIndex(DbAdapter.KEY_SMS));
 			// Only the row whose id equals monitor is drawn. If no id matches, the text and
 			// counter stay as they were.
 			if (monitor == id) {
 				TextView button1 = findViewById(R.id.textView1);
-				button1.setText(int_indexDATA + getString(R.string.smsfrom)
-						+ " " + int_indexNUMBER + " :\n" + int_indexSMS);
+				button1.setText(data + getString(R.string.smsfrom)
+						+ " " + number + " :\n" + sms);
 				settextview2();
 			}
 		}
@@ -434,15 +434,15 @@ public class Mainapp extends Activity {
 			cursor = dbHelper.fetchAllSms();
 			while (cursor.moveToNext()) {
 				int id = cursor.getInt(cursor.getColumnIndex(DbAdapter.KEY_ID));
-				String int_indexDATA = cursor.getString(cursor
+				String data = cursor.getString(cursor
 						.getColumnIndex(DbAdapter.KEY_DATA));
-				String int_indexNUMBER = cursor.getString(cursor
+				String number = cursor.getString(cursor
 						.getColumnIndex(DbAdapter.KEY_NUMBER));
 				// Each row is prepended, so the list reads newest first: rows 1, 2, 3 come out as
 				// 3, 2, 1 under the heading.
 				loglist = "\n- - - - - - - - - - - -\n" + id + "°) "
-						+ int_indexDATA + getString(R.string.smsfrom) + " "
-						+ int_indexNUMBER + loglist;
+						+ data + getString(R.string.smsfrom) + " "
+						+ number + loglist;
 			}
 			TextView button1 = findViewById(R.id.textView1);
 			button1.setText(getString(R.string.smsreceived) + loglist);
@@ -476,16 +476,16 @@ public class Mainapp extends Activity {
 		cursor = dbHelper.fetchAllSms();
 		while (cursor.moveToNext()) {
 			int id = cursor.getInt(cursor.getColumnIndex(DbAdapter.KEY_ID));
-			String int_indexDATA = cursor
+			String data = cursor
 					.getString(cursor.getColumnIndex(DbAdapter.KEY_DATA));
-			String int_indexNUMBER = cursor.getString(cursor
+			String number = cursor.getString(cursor
 					.getColumnIndex(DbAdapter.KEY_NUMBER));
-			String int_indexSMS = cursor.getString(cursor
+			String sms = cursor.getString(cursor
 					.getColumnIndex(DbAdapter.KEY_SMS));
 			if (monitor == id) {
 				TextView button1 = findViewById(R.id.textView1);
-				button1.setText(int_indexDATA + getString(R.string.smsfrom)
-						+ " " + int_indexNUMBER + " :\n" + int_indexSMS);
+				button1.setText(data + getString(R.string.smsfrom)
+						+ " " + number + " :\n" + sms);
 				settextview2();
 			}
 		}
@@ -891,17 +891,17 @@ public class Mainapp extends Activity {
 				cursor = dbHelper.fetchAllSms();
 				while (cursor.moveToNext()) {
 					int id = cursor.getInt(cursor.getColumnIndex(DbAdapter.KEY_ID));
-					String int_indexDATA = cursor.getString(cursor
+					String data = cursor.getString(cursor
 							.getColumnIndex(DbAdapter.KEY_DATA));
-					String int_indexNUMBER = cursor.getString(cursor
+					String number = cursor.getString(cursor
 							.getColumnIndex(DbAdapter.KEY_NUMBER));
-					String int_indexSMS = cursor.getString(cursor
+					String sms = cursor.getString(cursor
 							.getColumnIndex(DbAdapter.KEY_SMS));
 					if (monitor == id) {
 						TextView button1 = findViewById(R.id.textView1);
-						button1.setText(int_indexDATA
+						button1.setText(data
 								+ getString(R.string.smsfrom) + " "
-								+ int_indexNUMBER + " :\n" + int_indexSMS);
+								+ number + " :\n" + sms);
 						settextview2();
 					}
 				}
@@ -949,17 +949,17 @@ public class Mainapp extends Activity {
 				cursor = dbHelper.fetchAllSms();
 				while (cursor.moveToNext()) {
 					int id = cursor.getInt(cursor.getColumnIndex(DbAdapter.KEY_ID));
-					String int_indexDATA = cursor.getString(cursor
+					String data = cursor.getString(cursor
 							.getColumnIndex(DbAdapter.KEY_DATA));
-					String int_indexNUMBER = cursor.getString(cursor
+					String number = cursor.getString(cursor
 							.getColumnIndex(DbAdapter.KEY_NUMBER));
-					String int_indexSMS = cursor.getString(cursor
+					String sms = cursor.getString(cursor
 							.getColumnIndex(DbAdapter.KEY_SMS));
 					if (monitor == id) {
 						TextView button1 = findViewById(R.id.textView1);
-						button1.setText(int_indexDATA
+						button1.setText(data
 								+ getString(R.string.smsfrom) + " "
-								+ int_indexNUMBER + " :\n" + int_indexSMS);
+								+ number + " :\n" + sms);
 						settextview2();
 					}
 				}
