@@ -29,7 +29,7 @@ import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowSmsManager;
 
-/** The main screen's jobs, through Mainapp as the launcher starts it. */
+/** The main screen, through Mainapp as the launcher starts it. */
 @RunWith(RobolectricTestRunner.class)
 public class MainappTest {
 
